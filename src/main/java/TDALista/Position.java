@@ -1,0 +1,5 @@
+package TDALista;
+
+public interface Position<E> {
+	public E element();
+}
